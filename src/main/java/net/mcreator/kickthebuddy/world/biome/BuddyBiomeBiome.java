@@ -10,6 +10,7 @@ import net.mcreator.kickthebuddy.init.BuddymodModParticleTypes;
 import net.mcreator.kickthebuddy.world.features.treedecorators.BuddyBiomeLeaveDecorator;
 import net.mcreator.kickthebuddy.world.features.treedecorators.BuddyBiomeTrunkDecorator;
 import net.minecraft.core.Registry;
+import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.data.BuiltinRegistries;
 import net.minecraft.data.worldgen.BiomeDefaultFeatures;
 import net.minecraft.data.worldgen.features.AquaticFeatures;
@@ -92,7 +93,7 @@ public class BuddyBiomeBiome {
 
 				.m_48021_(new Music(new SoundEvent(new ResourceLocation("music.game")), 12000, 24000, true))
 
-				.m_48029_(new AmbientParticleSettings(BuddymodModParticleTypes.BUDDYPARTICLE.get(), 0.00375f))
+				.m_48029_(new AmbientParticleSettings((SimpleParticleType) BuddymodModParticleTypes.BUDDYPARTICLE.get(), 0.00375f))
 
 				.m_48018_();
 

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.18.2's EntityModel, written for this mod.
+package net.minecraft.client.model;
+
+import net.minecraft.world.entity.Entity;
+
+public abstract class EntityModel<T extends Entity> {
+}

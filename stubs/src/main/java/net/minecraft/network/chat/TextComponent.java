@@ -1,0 +1,24 @@
+// Stand-in for Minecraft 1.18.2's TextComponent, written for this mod.
+package net.minecraft.network.chat;
+
+public class TextComponent implements Component {
+	private final String text;
+
+	public TextComponent(String text) {
+		this.text = text;
+	}
+
+	public String m_131292_() {
+		return text;
+	}
+
+	@Override
+	public String m_6111_() {
+		return text;
+	}
+
+	@Override
+	public String toString() {
+		return text;
+	}
+}

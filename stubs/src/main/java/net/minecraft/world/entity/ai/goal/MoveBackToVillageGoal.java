@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.18.2's MoveBackToVillageGoal, written for this mod: it keeps its settings; the AI that starts it is the game's.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.PathfinderMob;
+
+public class MoveBackToVillageGoal extends Goal {
+	public final double speedModifier;
+
+	public MoveBackToVillageGoal(PathfinderMob mob, double speedModifier, boolean checkNoActionTime) {
+		this.speedModifier = speedModifier;
+	}
+
+	@Override
+	public boolean m_8036_() {
+		return false;
+	}
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.18.2's ChunkGenerator, written for this mod: the flat terrain is the level's, so the
+// generator keeps only its biome source. Both fields are final in the game; the mod's accesstransformer.cfg
+// lets it replace them, as here.
+package net.minecraft.world.level.chunk;
+
+import net.minecraft.world.level.biome.BiomeSource;
+
+public class ChunkGenerator {
+	public BiomeSource f_62137_;
+	public BiomeSource f_62138_;
+
+	public ChunkGenerator(BiomeSource biomeSource) {
+		this.f_62137_ = biomeSource;
+		this.f_62138_ = biomeSource;
+	}
+
+	public BiomeSource m_62218_() {
+		return f_62137_;
+	}
+}

@@ -1,0 +1,35 @@
+// Stand-in for Minecraft 1.18.2's OreFeature, written for this mod: a vein of up to its size, in the 3x3x3
+// around the origin, replacing only the blocks its rule test accepts.
+package net.minecraft.world.level.levelgen.feature;
+
+import java.util.Random;
+
+import com.mojang.serialization.Codec;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.levelgen.feature.configurations.OreConfiguration;
+
+public class OreFeature extends Feature<OreConfiguration> {
+	public OreFeature(Codec<OreConfiguration> codec) {
+		super(codec);
+	}
+
+	@Override
+	public boolean m_142674_(FeaturePlaceContext<OreConfiguration> context) {
+		OreConfiguration config = context.m_159778_();
+		WorldGenLevel level = context.m_159774_();
+		Random random = context.m_159776_();
+		boolean placed = false;
+		for (int i = 0; i < config.f_67839_; i++) {
+			BlockPos pos = context.m_159777_().m_142082_(random.nextInt(3) - 1, random.nextInt(3) - 1, random.nextInt(3) - 1);
+			for (OreConfiguration.TargetBlockState target : config.f_161005_)
+				if (target.f_161032_.m_7715_(level.m_8055_(pos), random)) {
+					level.m_7731_(pos, target.f_161033_, 2);
+					placed = true;
+					break;
+				}
+		}
+		return placed;
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.18.2's Material, written for this mod.
+package net.minecraft.world.level.material;
+
+public final class Material {
+	public static final Material f_76296_ = new Material();
+	public static final Material f_76320_ = new Material();
+	public static final Material f_76274_ = new Material();
+	public static final Material f_76278_ = new Material();
+}
