@@ -10,7 +10,7 @@ public class CompoundTag implements Tag {
 
 	@Override
 	public byte m_7060_() {
-		return f_178198_;
+		return f_178203_;
 	}
 
 	public Tag m_128365_(String key, Tag tag) {

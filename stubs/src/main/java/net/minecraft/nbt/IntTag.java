@@ -4,6 +4,6 @@ package net.minecraft.nbt;
 public record IntTag(int m_7047_) implements Tag {
 	@Override
 	public byte m_7060_() {
-		return f_178194_;
+		return f_178196_;
 	}
 }

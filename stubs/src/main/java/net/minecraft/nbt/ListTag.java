@@ -6,7 +6,7 @@ import java.util.ArrayList;
 public class ListTag extends ArrayList<Tag> implements Tag {
 	@Override
 	public byte m_7060_() {
-		return f_178197_;
+		return f_178202_;
 	}
 
 	public CompoundTag m_128728_(int index) {

@@ -11,26 +11,26 @@ import java.util.zip.GZIPInputStream;
 public class NbtIo {
 	public static CompoundTag m_128939_(InputStream input) throws IOException {
 		DataInputStream data = new DataInputStream(new GZIPInputStream(input));
-		if (data.readByte() != Tag.f_178198_)
+		if (data.readByte() != Tag.f_178203_)
 			throw new IOException("Root tag must be a named compound tag");
 		data.readUTF();
-		return (CompoundTag) read(data, Tag.f_178198_);
+		return (CompoundTag) read(data, Tag.f_178203_);
 	}
 
 	private static Tag read(DataInput data, byte type) throws IOException {
 		switch (type) {
-		case Tag.f_178194_:
-			return new IntTag(data.readInt());
 		case Tag.f_178196_:
+			return new IntTag(data.readInt());
+		case Tag.f_178201_:
 			return new StringTag(data.readUTF());
-		case Tag.f_178197_:
+		case Tag.f_178202_:
 			byte elementType = data.readByte();
 			int length = data.readInt();
 			ListTag list = new ListTag();
 			for (int i = 0; i < length; i++)
 				list.add(read(data, elementType));
 			return list;
-		case Tag.f_178198_:
+		case Tag.f_178203_:
 			CompoundTag compound = new CompoundTag();
 			for (byte next = data.readByte(); next != 0; next = data.readByte())
 				compound.m_128365_(data.readUTF(), read(data, next));

@@ -4,6 +4,6 @@ package net.minecraft.nbt;
 public record StringTag(String m_7916_) implements Tag {
 	@Override
 	public byte m_7060_() {
-		return f_178196_;
+		return f_178201_;
 	}
 }

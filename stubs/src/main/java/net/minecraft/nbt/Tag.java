@@ -2,10 +2,10 @@
 package net.minecraft.nbt;
 
 public interface Tag {
-	byte f_178194_ = 3;
-	byte f_178196_ = 8;
-	byte f_178197_ = 9;
-	byte f_178198_ = 10;
+	byte f_178196_ = 3;
+	byte f_178201_ = 8;
+	byte f_178202_ = 9;
+	byte f_178203_ = 10;
 
 	byte m_7060_();
 }

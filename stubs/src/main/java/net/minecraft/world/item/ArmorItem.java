@@ -15,16 +15,16 @@ public class ArmorItem extends Item {
 	protected final EquipmentSlot f_40377_;
 	private final int defense;
 	private final float toughness;
-	protected final float f_40381_;
-	protected final ArmorMaterial f_40378_;
+	protected final float f_40378_;
+	protected final ArmorMaterial f_40379_;
 
 	public ArmorItem(ArmorMaterial material, EquipmentSlot slot, Item.Properties properties) {
 		super(properties.m_41499_(material.m_7366_(slot)));
-		this.f_40378_ = material;
+		this.f_40379_ = material;
 		this.f_40377_ = slot;
 		this.defense = material.m_7365_(slot);
 		this.toughness = material.m_6651_();
-		this.f_40381_ = material.m_6649_();
+		this.f_40378_ = material.m_6649_();
 	}
 
 	public EquipmentSlot m_40402_() {
@@ -32,7 +32,7 @@ public class ArmorItem extends Item {
 	}
 
 	public ArmorMaterial m_40401_() {
-		return f_40378_;
+		return f_40379_;
 	}
 
 	public int m_40404_() {
@@ -45,17 +45,17 @@ public class ArmorItem extends Item {
 
 	@Override
 	public int m_6473_() {
-		return f_40378_.m_6646_();
+		return f_40379_.m_6646_();
 	}
 
 	@Override
 	public boolean m_6832_(ItemStack toRepair, ItemStack repair) {
-		return f_40378_.m_6230_().test(repair) || super.m_6832_(toRepair, repair);
+		return f_40379_.m_6230_().test(repair) || super.m_6832_(toRepair, repair);
 	}
 
 	@Override
 	public SoundEvent m_142602_() {
-		return f_40378_.m_7344_();
+		return f_40379_.m_7344_();
 	}
 
 	@Override
@@ -65,8 +65,8 @@ public class ArmorItem extends Item {
 		ImmutableMultimap.Builder<Attribute, AttributeModifier> modifiers = ImmutableMultimap.builder();
 		modifiers.put(Attributes.f_22284_, new AttributeModifier(null, "Armor modifier", defense, AttributeModifier.Operation.ADDITION));
 		modifiers.put(Attributes.f_22285_, new AttributeModifier(null, "Armor toughness", toughness, AttributeModifier.Operation.ADDITION));
-		if (f_40381_ > 0)
-			modifiers.put(Attributes.f_22278_, new AttributeModifier(null, "Armor knockback resistance", f_40381_, AttributeModifier.Operation.ADDITION));
+		if (f_40378_ > 0)
+			modifiers.put(Attributes.f_22278_, new AttributeModifier(null, "Armor knockback resistance", f_40378_, AttributeModifier.Operation.ADDITION));
 		return modifiers.build();
 	}
 }

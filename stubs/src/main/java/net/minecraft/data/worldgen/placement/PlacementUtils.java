@@ -28,6 +28,6 @@ public class PlacementUtils {
 
 	/** Keeps only positions where the block could stand. */
 	public static PlacementModifier m_206493_(Block block) {
-		return BlockPredicateFilter.m_191576_(BlockPredicate.m_190432_(block.m_49966_(), new BlockPos(0, 0, 0)));
+		return BlockPredicateFilter.m_191576_(BlockPredicate.m_190399_(block.m_49966_(), new BlockPos(0, 0, 0)));
 	}
 }

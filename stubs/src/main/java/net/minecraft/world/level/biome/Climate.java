@@ -62,7 +62,7 @@ public class Climate {
 		}
 
 		/** The value whose point fits the target best. */
-		public T m_186805_(TargetPoint target) {
+		public T m_204252_(TargetPoint target) {
 			return values.stream().min(Comparator.comparingLong(pair -> pair.getFirst().fitness(target))).map(Pair::getSecond).orElseThrow();
 		}
 	}

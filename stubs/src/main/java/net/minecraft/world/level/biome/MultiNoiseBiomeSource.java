@@ -12,6 +12,6 @@ public class MultiNoiseBiomeSource extends BiomeSource {
 	}
 
 	public Holder<Biome> m_204269_(Climate.TargetPoint target) {
-		return f_48435_.m_186805_(target);
+		return f_48435_.m_204252_(target);
 	}
 }

@@ -27,23 +27,23 @@ public class TreeFeature extends Feature<TreeConfiguration> {
 		BiConsumer<BlockPos, BlockState> setter = (pos, state) -> level.m_7731_(pos, state, 19);
 		List<BlockPos> logs = new ArrayList<>();
 		List<BlockPos> leaves = new ArrayList<>();
-		int height = config.f_68187_.m_70309_(random);
+		int height = config.f_68190_.m_70309_(random);
 		for (int y = 0; y < height; y++) {
 			BlockPos pos = origin.m_142082_(0, y, 0);
-			setter.accept(pos, config.f_68190_.m_7112_(random, pos));
+			setter.accept(pos, config.f_68185_.m_7112_(random, pos));
 			logs.add(pos);
 		}
-		int radius = config.f_68188_.radius().m_142270_(random);
+		int radius = config.f_68189_.radius().m_142270_(random);
 		for (int y = height - 2; y <= height; y++)
 			for (int x = -radius; x <= radius; x++)
 				for (int z = -radius; z <= radius; z++) {
 					BlockPos pos = origin.m_142082_(x, y, z);
 					if (m_65810_(level, pos)) {
-						setter.accept(pos, config.f_68185_.m_7112_(random, pos));
+						setter.accept(pos, config.f_161213_.m_7112_(random, pos));
 						leaves.add(pos);
 					}
 				}
-		for (TreeDecorator decorator : config.f_68184_)
+		for (TreeDecorator decorator : config.f_68187_)
 			decorator.m_142741_(level, setter, random, logs, leaves);
 		return true;
 	}

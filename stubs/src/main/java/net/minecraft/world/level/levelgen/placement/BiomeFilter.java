@@ -16,7 +16,7 @@ public class BiomeFilter extends PlacementModifier {
 
 	@Override
 	public Stream<BlockPos> m_183381_(PlacementContext context, Random random, BlockPos pos) {
-		PlacedFeature feature = context.m_191834_().orElseThrow(() -> new IllegalStateException("Tried to biome check an unregistered feature"));
+		PlacedFeature feature = context.m_191832_().orElseThrow(() -> new IllegalStateException("Tried to biome check an unregistered feature"));
 		return context.m_191831_().m_204166_(pos).m_203334_().m_47536_().m_186658_(feature) ? Stream.of(pos) : Stream.empty();
 	}
 }

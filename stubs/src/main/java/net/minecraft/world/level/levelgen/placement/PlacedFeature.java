@@ -13,30 +13,14 @@ import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.chunk.ChunkGenerator;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 
-public class PlacedFeature {
-	private final Holder<ConfiguredFeature<?, ?>> feature;
-	private final List<PlacementModifier> placement;
-
-	public PlacedFeature(Holder<ConfiguredFeature<?, ?>> feature, List<PlacementModifier> placement) {
-		this.feature = feature;
-		this.placement = placement;
-	}
-
-	public Holder<ConfiguredFeature<?, ?>> m_191775_() {
-		return feature;
-	}
-
-	public List<PlacementModifier> m_191781_() {
-		return placement;
-	}
-
+public record PlacedFeature(Holder<ConfiguredFeature<?, ?>> f_191775_, List<PlacementModifier> f_191776_) {
 	/** Places it as a biome's decoration does, so that a biome filter can ask whether the biome holds it. */
 	public boolean m_191806_(WorldGenLevel level, ChunkGenerator generator, Random random, BlockPos origin) {
 		PlacementContext context = new PlacementContext(level, generator, Optional.of(this));
 		Stream<BlockPos> positions = Stream.of(origin);
-		for (PlacementModifier modifier : placement)
+		for (PlacementModifier modifier : f_191776_)
 			positions = positions.flatMap(pos -> modifier.m_183381_(context, random, pos));
-		ConfiguredFeature<?, ?> configured = feature.m_203334_();
+		ConfiguredFeature<?, ?> configured = f_191775_.m_203334_();
 		return positions.map(pos -> configured.m_65385_(level, generator, random, pos)).reduce(false, Boolean::logicalOr);
 	}
 }

@@ -21,7 +21,7 @@ public class PlacementContext {
 		return level;
 	}
 
-	public Optional<PlacedFeature> m_191834_() {
+	public Optional<PlacedFeature> m_191832_() {
 		return topFeature;
 	}
 }

@@ -10,20 +10,20 @@ import net.minecraft.world.level.levelgen.feature.treedecorators.TreeDecorator;
 import net.minecraft.world.level.levelgen.feature.trunkplacers.TrunkPlacer;
 
 public class TreeConfiguration implements FeatureConfiguration {
-	public final BlockStateProvider f_68190_;
-	public final TrunkPlacer f_68187_;
 	public final BlockStateProvider f_68185_;
-	public final FoliagePlacer f_68188_;
-	public final FeatureSize f_68186_;
-	public final List<TreeDecorator> f_68184_;
+	public final TrunkPlacer f_68190_;
+	public final BlockStateProvider f_161213_;
+	public final FoliagePlacer f_68189_;
+	public final FeatureSize f_68191_;
+	public final List<TreeDecorator> f_68187_;
 
 	private TreeConfiguration(TreeConfigurationBuilder builder) {
-		this.f_68190_ = builder.trunkProvider;
-		this.f_68187_ = builder.trunkPlacer;
-		this.f_68185_ = builder.foliageProvider;
-		this.f_68188_ = builder.foliagePlacer;
-		this.f_68186_ = builder.minimumSize;
-		this.f_68184_ = builder.decorators;
+		this.f_68185_ = builder.trunkProvider;
+		this.f_68190_ = builder.trunkPlacer;
+		this.f_161213_ = builder.foliageProvider;
+		this.f_68189_ = builder.foliagePlacer;
+		this.f_68191_ = builder.minimumSize;
+		this.f_68187_ = builder.decorators;
 	}
 
 	public static class TreeConfigurationBuilder {

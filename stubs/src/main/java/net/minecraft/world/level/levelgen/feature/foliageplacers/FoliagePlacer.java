@@ -4,15 +4,15 @@ package net.minecraft.world.level.levelgen.feature.foliageplacers;
 import net.minecraft.util.valueproviders.IntProvider;
 
 public abstract class FoliagePlacer {
-	protected final IntProvider f_68519_;
 	protected final IntProvider f_68520_;
+	protected final IntProvider f_68521_;
 
 	public FoliagePlacer(IntProvider radius, IntProvider offset) {
-		this.f_68519_ = radius;
-		this.f_68520_ = offset;
+		this.f_68520_ = radius;
+		this.f_68521_ = offset;
 	}
 
 	public IntProvider radius() {
-		return f_68519_;
+		return f_68520_;
 	}
 }

@@ -3,9 +3,9 @@
 package net.minecraft.world.level.levelgen.feature.treedecorators;
 
 public abstract class CocoaDecorator extends TreeDecorator {
-	private final float f_69976_;
+	private final float f_69973_;
 
 	public CocoaDecorator(float probability) {
-		this.f_69976_ = probability;
+		this.f_69973_ = probability;
 	}
 }

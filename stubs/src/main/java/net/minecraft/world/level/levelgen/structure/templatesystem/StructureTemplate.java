@@ -28,18 +28,18 @@ public class StructureTemplate {
 
 	public void m_74638_(CompoundTag tag) {
 		blocks.clear();
-		ListTag sizeTag = tag.m_128437_("size", Tag.f_178194_);
+		ListTag sizeTag = tag.m_128437_("size", Tag.f_178196_);
 		size = new Vec3i(sizeTag.m_128763_(0), sizeTag.m_128763_(1), sizeTag.m_128763_(2));
 		List<BlockState> palette = new ArrayList<>();
-		ListTag paletteTag = tag.m_128437_("palette", Tag.f_178198_);
+		ListTag paletteTag = tag.m_128437_("palette", Tag.f_178203_);
 		for (int i = 0; i < paletteTag.size(); i++) {
 			Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(paletteTag.m_128728_(i).m_128461_("Name")));
 			palette.add((block == null ? Blocks.f_50016_ : block).m_49966_());
 		}
-		ListTag blocksTag = tag.m_128437_("blocks", Tag.f_178198_);
+		ListTag blocksTag = tag.m_128437_("blocks", Tag.f_178203_);
 		for (int i = 0; i < blocksTag.size(); i++) {
 			CompoundTag block = blocksTag.m_128728_(i);
-			ListTag pos = block.m_128437_("pos", Tag.f_178194_);
+			ListTag pos = block.m_128437_("pos", Tag.f_178196_);
 			blocks.add(new StructureBlockInfo(new BlockPos(pos.m_128763_(0), pos.m_128763_(1), pos.m_128763_(2)), palette.get(block.m_128451_("state")),
 					block.m_128441_("nbt") ? block.m_128469_("nbt") : null));
 		}
