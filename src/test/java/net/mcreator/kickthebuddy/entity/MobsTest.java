@@ -50,6 +50,7 @@ import net.minecraft.world.level.biome.MobSpawnSettings;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.DungeonHooks;
+import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
@@ -105,6 +106,7 @@ class MobsTest {
 			for (int i = 0; i < values.length; i++)
 				assertEquals(((Number) expected[3 + i]).doubleValue(), values[i], 1e-9, name + " attribute " + i);
 			assertEquals(16, mob.m_21133_(Attributes.f_22277_), name);
+			assertSame(mob.getClass(), mob.m_6095_().customClientSpawn((PlayMessages.SpawnEntity) mob.m_5654_(), level).getClass(), name);
 		}
 		String buddies = "4:MeleeAttack 5:RemoveBlock<buddy_ore> 6:RandomStroll 7:WaterAvoidingRandomStroll 8:FollowMob 9:OpenDoor 10:OpenDoor "
 				+ "11:RandomLookAround 12:Float";

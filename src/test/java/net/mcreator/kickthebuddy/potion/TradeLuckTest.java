@@ -18,7 +18,6 @@ import net.mcreator.kickthebuddy.init.BuddymodModMobEffects;
 import net.mcreator.kickthebuddy.init.BuddymodModPotions;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
-import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.npc.VillagerProfession;
 import net.minecraft.world.item.Item;

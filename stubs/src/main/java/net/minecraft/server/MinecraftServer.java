@@ -25,10 +25,6 @@ public class MinecraftServer {
 		return levels.get(dimension);
 	}
 
-	public Iterable<ServerLevel> m_129785_() {
-		return levels.values();
-	}
-
 	/** The levels are made once the server has started. */
 	public void addLevel(ServerLevel level) {
 		levels.put(level.m_46472_(), level);

@@ -4,7 +4,6 @@ package net.minecraftforge.common;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Random;
 
 import net.minecraft.world.entity.EntityType;
 
@@ -28,13 +27,5 @@ public class DungeonHooks {
 	public static int removeDungeonMob(EntityType<?> type) {
 		Integer rarity = dungeonMobs.remove(type);
 		return rarity == null ? 0 : rarity;
-	}
-
-	public static EntityType<?> getRandomDungeonMob(Random random) {
-		int roll = random.nextInt(dungeonMobs.values().stream().mapToInt(Integer::intValue).sum());
-		for (Map.Entry<EntityType<?>, Integer> entry : dungeonMobs.entrySet())
-			if ((roll -= entry.getValue()) < 0)
-				return entry.getKey();
-		throw new IllegalStateException();
 	}
 }

@@ -91,11 +91,6 @@ public class ParticleEngine {
 		private List<TextureAtlasSprite> sprites = List.of();
 
 		@Override
-		public TextureAtlasSprite m_5819_(int age, int lifetime) {
-			return sprites.get(age * (sprites.size() - 1) / lifetime);
-		}
-
-		@Override
 		public TextureAtlasSprite m_7102_(Random random) {
 			return sprites.get(random.nextInt(sprites.size()));
 		}

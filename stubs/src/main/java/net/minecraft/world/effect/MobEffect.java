@@ -21,10 +21,6 @@ public class MobEffect extends ForgeRegistryEntry<MobEffect> {
 		return color;
 	}
 
-	public boolean m_19486_() {
-		return category == MobEffectCategory.BENEFICIAL;
-	}
-
 	public boolean m_8093_() {
 		return false;
 	}

@@ -83,10 +83,6 @@ public abstract class Entity {
 		return false;
 	}
 
-	public void m_6074_() {
-		m_146870_();
-	}
-
 	public void m_146870_() {
 		removed = true;
 	}

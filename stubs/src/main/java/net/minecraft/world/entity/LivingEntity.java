@@ -8,7 +8,6 @@ import java.util.Map;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -32,14 +31,6 @@ public abstract class LivingEntity extends Entity {
 	public static AttributeSupplier.Builder m_21183_() {
 		return AttributeSupplier.m_22244_().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22278_).m_22266_(Attributes.f_22279_)
 				.m_22266_(Attributes.f_22284_).m_22266_(Attributes.f_22285_);
-	}
-
-	public AttributeMap m_21204_() {
-		return attributes;
-	}
-
-	public AttributeInstance m_21051_(Attribute attribute) {
-		return attributes.m_22146_(attribute);
 	}
 
 	public double m_21133_(Attribute attribute) {
@@ -115,11 +106,6 @@ public abstract class LivingEntity extends Entity {
 		if (m_21224_())
 			m_6667_(source);
 		return true;
-	}
-
-	@Override
-	public void m_6074_() {
-		m_6469_(new DamageSource("outOfWorld"), Float.MAX_VALUE);
 	}
 
 	public void m_6667_(DamageSource source) {

@@ -34,10 +34,6 @@ public class MobSpawnSettings {
 			this.f_48406_ = maxCount;
 		}
 
-		public int m_142631_() {
-			return weight;
-		}
-
 		@Override
 		public String toString() {
 			return f_48404_.getRegistryName() + "*(" + f_48405_ + "-" + f_48406_ + "):" + weight;

@@ -20,10 +20,6 @@ public class AttributeModifier {
 		return amount;
 	}
 
-	public Operation m_22217_() {
-		return operation;
-	}
-
 	@Override
 	public String toString() {
 		return name + " " + amount + " (" + operation + ", " + id + ")";

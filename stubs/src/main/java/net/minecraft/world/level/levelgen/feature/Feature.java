@@ -5,7 +5,6 @@ import com.mojang.serialization.Codec;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.LevelSimulatedReader;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.feature.configurations.DiskConfiguration;
@@ -25,10 +24,6 @@ public abstract class Feature<FC extends FeatureConfiguration> extends ForgeRegi
 	}
 
 	public abstract boolean m_142674_(FeaturePlaceContext<FC> context);
-
-	protected void m_5974_(LevelAccessor level, BlockPos pos, BlockState state) {
-		level.m_7731_(pos, state, 3);
-	}
 
 	public static boolean m_65810_(LevelSimulatedReader level, BlockPos pos) {
 		return level.m_7433_(pos, BlockState::m_60795_);

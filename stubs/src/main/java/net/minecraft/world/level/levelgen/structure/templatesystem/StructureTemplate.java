@@ -7,7 +7,6 @@ import java.util.List;
 import java.util.Random;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Vec3i;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
 import net.minecraft.nbt.Tag;
@@ -20,16 +19,9 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class StructureTemplate {
 	private final List<StructureBlockInfo> blocks = new ArrayList<>();
-	private Vec3i size = new Vec3i(0, 0, 0);
-
-	public Vec3i m_163801_() {
-		return size;
-	}
 
 	public void m_74638_(CompoundTag tag) {
 		blocks.clear();
-		ListTag sizeTag = tag.m_128437_("size", Tag.f_178196_);
-		size = new Vec3i(sizeTag.m_128763_(0), sizeTag.m_128763_(1), sizeTag.m_128763_(2));
 		List<BlockState> palette = new ArrayList<>();
 		ListTag paletteTag = tag.m_128437_("palette", Tag.f_178203_);
 		for (int i = 0; i < paletteTag.size(); i++) {
