@@ -188,11 +188,11 @@ class WorldgenTest {
 		BlockPos leaf = new BlockPos(2, 80, 2);
 		Block oakLeaves = Blocks.f_50050_;
 		Block markLeaves = BuddymodModBlocks.MARK_LEAVES.get();
-		// Trunk decorators: at the log itself, 2 in 3 (nextInt(3) above 0), if the block below is air.
-		assertEquals(Map.of(log, oakLeaves), decorate(BuddyBiomeTrunkDecorator.INSTANCE, new Rolls(true, 1), List.of(log), List.of()));
+		// Trunk decorators: below the log, never over it, 2 in 3 (nextInt(3) above 0), if that is air.
+		assertEquals(Map.of(log.m_7495_(), oakLeaves), decorate(BuddyBiomeTrunkDecorator.INSTANCE, new Rolls(true, 1), List.of(log), List.of()));
 		assertEquals(Map.of(), decorate(BuddyBiomeTrunkDecorator.INSTANCE, new Rolls(true, 0), List.of(log), List.of()));
 		assertEquals(Map.of(), decorate(MarkiplyerBiomeTrunkDecorator.INSTANCE, new Rolls(true, 2), List.of(log), List.of(), log.m_7495_()));
-		assertEquals(Map.of(log, markLeaves), decorate(MarkiplyerBiomeTrunkDecorator.INSTANCE, new Rolls(true, 2), List.of(log), List.of()));
+		assertEquals(Map.of(log.m_7495_(), markLeaves), decorate(MarkiplyerBiomeTrunkDecorator.INSTANCE, new Rolls(true, 2), List.of(log), List.of()));
 		// Leaf decorators: below the leaf, 1 in 4, if that is air.
 		assertEquals(Map.of(leaf.m_7495_(), oakLeaves), decorate(BuddyBiomeLeaveDecorator.INSTANCE, new Rolls(true, 0), List.of(log), List.of(leaf)));
 		assertEquals(Map.of(), decorate(BuddyBiomeLeaveDecorator.INSTANCE, new Rolls(true, 3), List.of(log), List.of(leaf)));

@@ -16,7 +16,7 @@ import net.minecraft.world.level.levelgen.feature.treedecorators.TrunkVineDecora
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Trunk decorator that places a fixed block beside trunk positions instead of vines.
+ * Trunk decorator that places a fixed block under trunk positions instead of vines.
  */
 public class BuddyBiomeTrunkDecorator extends TrunkVineDecorator {
 	public static final BuddyBiomeTrunkDecorator INSTANCE = new BuddyBiomeTrunkDecorator();
@@ -39,7 +39,7 @@ public class BuddyBiomeTrunkDecorator extends TrunkVineDecorator {
 
 	/**
 	 * Each trunk position has a 2 in 3 chance (nextInt(3) gives 1 or 2); the block is placed only
-	 * if the spot below is air, and it goes at the trunk position itself.
+	 * if the spot below is air, and it goes in that spot.
 	 */
 	@Override
 	public void m_142741_(LevelSimulatedReader levelReader, BiConsumer<BlockPos, BlockState> biConsumer, Random random, List<BlockPos> listBlockPos,
@@ -48,7 +48,7 @@ public class BuddyBiomeTrunkDecorator extends TrunkVineDecorator {
 			if (random.nextInt(3) > 0) {
 				BlockPos bp = blockpos.m_7495_();
 				if (Feature.m_65810_(levelReader, bp)) {
-					biConsumer.accept(blockpos, Blocks.f_50050_.m_49966_());
+					biConsumer.accept(bp, Blocks.f_50050_.m_49966_());
 				}
 			}
 		});

@@ -41,7 +41,7 @@ public class MarkiplyerBiomeTrunkDecorator extends TrunkVineDecorator {
 
 	/**
 	 * Each trunk position gets the leaves with 2 in 3 odds (nextInt(3) above 0) when the block
-	 * below it is air; the leaves are set at the trunk position, not below it.
+	 * below it is air; the leaves are set in that spot below, not at the trunk position.
 	 */
 	@Override
 	public void m_142741_(LevelSimulatedReader levelReader, BiConsumer<BlockPos, BlockState> biConsumer, Random random, List<BlockPos> listBlockPos,
@@ -50,7 +50,7 @@ public class MarkiplyerBiomeTrunkDecorator extends TrunkVineDecorator {
 			if (random.nextInt(3) > 0) {
 				BlockPos bp = blockpos.m_7495_();
 				if (Feature.m_65810_(levelReader, bp)) {
-					biConsumer.accept(blockpos, ((Block) BuddymodModBlocks.MARK_LEAVES.get()).m_49966_());
+					biConsumer.accept(bp, ((Block) BuddymodModBlocks.MARK_LEAVES.get()).m_49966_());
 				}
 			}
 		});
