@@ -93,7 +93,7 @@ public class BuddyArchersEntity extends PathfinderMob implements RangedAttackMob
 		this.f_21345_.m_25352_(4, new RemoveBlockGoal(BuddymodModBlocks.BUDDY_ORE.get(), this, 0.5, 3));
 		this.f_21345_.m_25352_(5, new RandomStrollGoal(this, 0.3));
 		this.f_21345_.m_25352_(6, new WaterAvoidingRandomStrollGoal(this, 0.4));
-		this.f_21345_.m_25352_(7, new FollowMobGoal(this, 1, (float) 10, (float) 5));
+		this.f_21345_.m_25352_(7, new FollowMobGoal(this, 1, 10, 5));
 		this.f_21345_.m_25352_(8, new OpenDoorGoal(this, true));
 		this.f_21345_.m_25352_(9, new OpenDoorGoal(this, false));
 		this.f_21345_.m_25352_(10, new RandomLookAroundGoal(this));
@@ -123,30 +123,30 @@ public class BuddyArchersEntity extends PathfinderMob implements RangedAttackMob
 
 	@Override
 	public SoundEvent m_7515_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("buddymod:buddyidle"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("buddymod:buddyidle"));
 	}
 
 	@Override
 	public void m_7355_(BlockPos pos, BlockState blockIn) {
 		// Every step plays the same sound at volume 0.15 and pitch 1, whatever block is underfoot.
-		this.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.basalt.step")), 0.15f, 1);
+		this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.basalt.step")), 0.15f, 1);
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("buddymod:buddyhurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("buddymod:buddyhurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("buddymod:buddydie"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("buddymod:buddydie"));
 	}
 
 	@Override
 	public void m_6504_(LivingEntity target, float flval) {
 		BuddyArchersEntityProjectile entityarrow = new BuddyArchersEntityProjectile(BuddymodModEntities.BUDDY_ARCHERS_PROJECTILE.get(), this, this.f_19853_);
 		// The aim height is the target's y plus its eye height, lowered by 1.1.
-		double d0 = target.m_20186_() + (double) target.m_20192_() - 1.1;
+		double d0 = target.m_20186_() + target.m_20192_() - 1.1;
 		double d1 = target.m_20185_() - this.m_20185_();
 		double d3 = target.m_20189_() - this.m_20189_();
 		// Raises the aim by 0.2 times the horizontal distance to make up for drop. For example, a

@@ -99,7 +99,7 @@ public class BuddyEntity extends PathfinderMob {
 		this.f_21345_.m_25352_(5, new RemoveBlockGoal(BuddymodModBlocks.BUDDY_ORE.get(), this, 0.5, 3));
 		this.f_21345_.m_25352_(6, new RandomStrollGoal(this, 0.3));
 		this.f_21345_.m_25352_(7, new WaterAvoidingRandomStrollGoal(this, 0.4));
-		this.f_21345_.m_25352_(8, new FollowMobGoal(this, 1, (float) 10, (float) 5));
+		this.f_21345_.m_25352_(8, new FollowMobGoal(this, 1, 10, 5));
 		this.f_21345_.m_25352_(9, new OpenDoorGoal(this, true));
 		this.f_21345_.m_25352_(10, new OpenDoorGoal(this, false));
 		this.f_21345_.m_25352_(11, new RandomLookAroundGoal(this));
@@ -120,23 +120,23 @@ public class BuddyEntity extends PathfinderMob {
 
 	@Override
 	public SoundEvent m_7515_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("buddymod:buddyidle"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("buddymod:buddyidle"));
 	}
 
 	@Override
 	public void m_7355_(BlockPos pos, BlockState blockIn) {
 		// Every step plays the same sound at volume 0.15 and pitch 1, whatever block is underfoot.
-		this.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.basalt.step")), 0.15f, 1);
+		this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.basalt.step")), 0.15f, 1);
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("buddymod:buddyhurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("buddymod:buddyhurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("buddymod:buddydie"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("buddymod:buddydie"));
 	}
 
 	public static void init() {

@@ -82,9 +82,9 @@ public class BuddyWarriorEntity extends PathfinderMob {
         // movement goals into the goal selector. Priorities are compared only within the same
         // selector, so the numbers shared across the two lists do not compete.
         super.m_8099_();
-        // Retaliation comes first. An empty class list means any attacker is targeted, and the
-        // empty alert list means nearby mobs are not called in to help.
-        this.f_21346_.m_25352_(1, (new HurtByTargetGoal(this, new Class[0])).m_26044_(new Class[0]));
+        // Retaliation comes first. Any attacker is targeted, and nearby mobs of the same type are
+        // called in to help.
+        this.f_21346_.m_25352_(1, new HurtByTargetGoal(this).m_26044_());
         // Evil buddies are preferred over generic monsters because they have a lower priority
         // number. Both target goals require line of sight and a reachable path.
         this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, EvilBuddyEntity.class, true, true));
@@ -125,24 +125,24 @@ public class BuddyWarriorEntity extends PathfinderMob {
 
     @Override
     public SoundEvent m_7515_() {
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("buddymod:buddyidle"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("buddymod:buddyidle"));
     }
 
     @Override
     public void m_7355_(BlockPos pos, BlockState blockIn) {
         // The footstep sound is fixed to one vanilla step at volume 0.15, whatever the block
         // underfoot.
-        this.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.basalt.step")), 0.15f, 1);
+        this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.basalt.step")), 0.15f, 1);
     }
 
     @Override
     public SoundEvent m_7975_(DamageSource ds) {
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("buddymod:buddyhurt"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("buddymod:buddyhurt"));
     }
 
     @Override
     public SoundEvent m_5592_() {
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("buddymod:buddydie"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("buddymod:buddydie"));
     }
 
     public static void init() {

@@ -77,9 +77,9 @@ public class EvilBuddyArcherEntity extends Skeleton {
         // Returning to a village has priority 1 in the goal selector, so it outranks wandering.
         // This goal can run alongside targeting because targeting uses a separate selector.
         this.f_21345_.m_25352_(1, new MoveBackToVillageGoal(this, 0.6, false));
-        // Retaliation against any attacker comes first. The empty alert list means nearby mobs are
-        // not called to join in.
-        this.f_21346_.m_25352_(2, (new HurtByTargetGoal(this, new Class[0])).m_26044_(new Class[0]));
+        // Retaliation against any attacker comes first, and nearby mobs of the same type are
+        // called to join in.
+        this.f_21346_.m_25352_(2, new HurtByTargetGoal(this).m_26044_());
         // Targets are ranked from buddies to villagers, players, ambient creatures and then
         // animals. A lower number wins when several targets can start.
         this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal(this, BuddyEntity.class, true, true));
@@ -106,22 +106,22 @@ public class EvilBuddyArcherEntity extends Skeleton {
 
     @Override
     public SoundEvent m_7515_() {
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("buddymod:evilbuddyidle"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("buddymod:evilbuddyidle"));
     }
 
     @Override
     public void m_7355_(BlockPos pos, BlockState blockIn) {
-        this.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.step")), 0.15f, 1);
+        this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.step")), 0.15f, 1);
     }
 
     @Override
     public SoundEvent m_7975_(DamageSource ds) {
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("buddymod:evilbuddyhurt"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("buddymod:evilbuddyhurt"));
     }
 
     @Override
     public SoundEvent m_5592_() {
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("buddymod:evilbuddydie"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("buddymod:evilbuddydie"));
     }
 
     public static void init() {

@@ -83,7 +83,7 @@ public class EvilBuddyEntity extends Monster {
 		super.m_8099_();
 		// Lower numbers win within a selector; retaliating against whoever hurt it outranks every
 		// chosen target below.
-		this.f_21346_.m_25352_(1, (new HurtByTargetGoal(this)).m_26044_());
+		this.f_21346_.m_25352_(1, new HurtByTargetGoal(this).m_26044_());
 		this.f_21345_.m_25352_(2, new MoveBackToVillageGoal(this, 0.6, false));
 		// Buddies are chosen before buddy villagers, players, ambient creatures and animals, in
 		// that order.

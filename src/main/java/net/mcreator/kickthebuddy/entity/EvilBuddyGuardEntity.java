@@ -85,7 +85,7 @@ public class EvilBuddyGuardEntity extends Monster {
 		super.m_8099_();
 		// Retaliation comes first. Unlike the plain evil buddy, buddy villagers are picked before
 		// buddies.
-		this.f_21346_.m_25352_(1, (new HurtByTargetGoal(this)).m_26044_());
+		this.f_21346_.m_25352_(1, new HurtByTargetGoal(this).m_26044_());
 		this.f_21345_.m_25352_(2, new MoveBackToVillageGoal(this, 0.6, false));
 		this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal(this, BuddyVillagerEntity.class, true, true));
 		this.f_21346_.m_25352_(4, new NearestAttackableTargetGoal(this, BuddyEntity.class, true, true));

@@ -81,7 +81,7 @@ public class Pacey21Entity extends PathfinderMob {
 	@Override
 	protected void m_8099_() {
 		super.m_8099_();
-		this.f_21346_.m_25352_(1, (new HurtByTargetGoal(this)).m_26044_());
+		this.f_21346_.m_25352_(1, new HurtByTargetGoal(this).m_26044_());
 		// Evil buddies are targeted before other monsters. Since they extend Monster, the priority
 		// 3 goal would also match them.
 		this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, EvilBuddyEntity .class, true, true));

@@ -71,12 +71,12 @@ public class BuddymodModTrades {
 			// 4 buddy diamonds are needed here and 8 for the pickaxe below.
 			trades.get(3)
 					.add(new BasicItemListing(new ItemStack(Items.f_42616_, 2),
-							new ItemStack(BuddymodModItems.BUDDY_DIAMOND.get(), (int) (4)),
+							new ItemStack(BuddymodModItems.BUDDY_DIAMOND.get(), 4),
 							new ItemStack(BuddymodModItems.BUDDY_DIAMOND_COATED_SWORD.get()), 10, 5, 0.05f));
 			// Levels are added out of order. Only the key matters, not the order of these calls.
 			trades.get(1)
 					.add(new BasicItemListing(new ItemStack(Items.f_42616_, 3),
-							new ItemStack(BuddymodModItems.BUDDY_DIAMOND.get(), (int) (8)),
+							new ItemStack(BuddymodModItems.BUDDY_DIAMOND.get(), 8),
 							new ItemStack(BuddymodModItems.BUDDY_DIAMOND_PICKAXE.get()), 10, 5, 0.05f));
 		}
 	}

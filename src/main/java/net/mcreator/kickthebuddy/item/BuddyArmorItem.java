@@ -59,7 +59,7 @@ public abstract class BuddyArmorItem extends ArmorItem {
             public Ingredient m_6230_() {
                 // Ingots and every finished piece of the set can all be used to repair any piece
                 // of the set.
-                return Ingredient.m_43927_(new ItemStack((BuddymodModItems.BUDDY_INGOT.get())), new ItemStack((BuddymodModItems.BUDDY_ARMOR_HELMET.get())), new ItemStack((BuddymodModItems.BUDDY_ARMOR_CHESTPLATE.get())), new ItemStack((BuddymodModItems.BUDDY_ARMOR_LEGGINGS.get())), new ItemStack((BuddymodModItems.BUDDY_ARMOR_BOOTS.get())));
+                return Ingredient.m_43927_(new ItemStack(BuddymodModItems.BUDDY_INGOT.get()), new ItemStack(BuddymodModItems.BUDDY_ARMOR_HELMET.get()), new ItemStack(BuddymodModItems.BUDDY_ARMOR_CHESTPLATE.get()), new ItemStack(BuddymodModItems.BUDDY_ARMOR_LEGGINGS.get()), new ItemStack(BuddymodModItems.BUDDY_ARMOR_BOOTS.get()));
             }
 
             @Override

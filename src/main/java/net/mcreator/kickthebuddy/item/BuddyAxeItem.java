@@ -49,7 +49,7 @@ public class BuddyAxeItem extends AxeItem {
             public Ingredient m_6282_() {
                 // The repair list includes the axe itself, so an axe can be used to repair another
                 // axe.
-                return Ingredient.m_43927_(new ItemStack((BuddymodModItems.BUDDY_AXE.get())), new ItemStack((BuddymodModItems.BUDDY_INGOT.get())), new ItemStack((BuddymodModItems.ACTIVATED_BUDDY_DIAMOND_STICK.get())));
+                return Ingredient.m_43927_(new ItemStack(BuddymodModItems.BUDDY_AXE.get()), new ItemStack(BuddymodModItems.BUDDY_INGOT.get()), new ItemStack(BuddymodModItems.ACTIVATED_BUDDY_DIAMOND_STICK.get()));
             }
         }, 1f, -3.25f, new Item.Properties().m_41491_(BuddymodModTabs.TAB_BUDDY_MOD_TAB).m_41486_());
     }

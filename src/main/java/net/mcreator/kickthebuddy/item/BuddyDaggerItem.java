@@ -48,7 +48,7 @@ public class BuddyDaggerItem extends SwordItem {
             @Override
             public Ingredient m_6282_() {
                 // The dagger, the ingot and the activated stick can each be used for repair.
-                return Ingredient.m_43927_(new ItemStack((BuddymodModItems.BUDDY_DAGGER.get())), new ItemStack((BuddymodModItems.BUDDY_INGOT.get())), new ItemStack((BuddymodModItems.ACTIVATED_BUDDY_DIAMOND_STICK.get())));
+                return Ingredient.m_43927_(new ItemStack(BuddymodModItems.BUDDY_DAGGER.get()), new ItemStack(BuddymodModItems.BUDDY_INGOT.get()), new ItemStack(BuddymodModItems.ACTIVATED_BUDDY_DIAMOND_STICK.get()));
             }
         }, 3, -2f, new Item.Properties().m_41491_(BuddymodModTabs.TAB_BUDDY_MOD_TAB).m_41486_());
     }

@@ -55,7 +55,7 @@ public abstract class BuddyDiamondArmorItem extends ArmorItem {
             @Override
             public Ingredient m_6230_() {
                 // Repair accepts the diamond and any of the four diamond pieces.
-                return Ingredient.m_43927_(new ItemStack((BuddymodModItems.BUDDY_DIAMOND.get())), new ItemStack((BuddymodModItems.BUDDY_DIAMOND_ARMOR_HELMET.get())), new ItemStack((BuddymodModItems.BUDDY_DIAMOND_ARMOR_CHESTPLATE.get())), new ItemStack((BuddymodModItems.BUDDY_DIAMOND_ARMOR_LEGGINGS.get())), new ItemStack((BuddymodModItems.BUDDY_DIAMOND_ARMOR_BOOTS.get())));
+                return Ingredient.m_43927_(new ItemStack(BuddymodModItems.BUDDY_DIAMOND.get()), new ItemStack(BuddymodModItems.BUDDY_DIAMOND_ARMOR_HELMET.get()), new ItemStack(BuddymodModItems.BUDDY_DIAMOND_ARMOR_CHESTPLATE.get()), new ItemStack(BuddymodModItems.BUDDY_DIAMOND_ARMOR_LEGGINGS.get()), new ItemStack(BuddymodModItems.BUDDY_DIAMOND_ARMOR_BOOTS.get()));
             }
 
             @Override

@@ -49,7 +49,7 @@ public class BuddyDiamondAxeItem extends AxeItem {
             @Override
             public Ingredient m_6282_() {
                 // Repair accepts the diamond, the axe itself and the activated stick.
-                return Ingredient.m_43927_(new ItemStack((BuddymodModItems.BUDDY_DIAMOND.get())), new ItemStack((BuddymodModItems.BUDDY_DIAMOND_AXE.get())), new ItemStack((BuddymodModItems.ACTIVATED_BUDDY_DIAMOND_STICK.get())));
+                return Ingredient.m_43927_(new ItemStack(BuddymodModItems.BUDDY_DIAMOND.get()), new ItemStack(BuddymodModItems.BUDDY_DIAMOND_AXE.get()), new ItemStack(BuddymodModItems.ACTIVATED_BUDDY_DIAMOND_STICK.get()));
             }
         }, 1f, -3.25f, new Item.Properties().m_41491_(BuddymodModTabs.TAB_BUDDY_MOD_TAB).m_41486_());
     }

@@ -48,7 +48,7 @@ public class BuddyDiamondCoatedSwordItem extends SwordItem {
 
             @Override
             public Ingredient m_6282_() {
-                return Ingredient.m_43927_(new ItemStack((BuddymodModItems.BUDDY_DIAMOND_COATED_SWORD.get())), new ItemStack((BuddymodModItems.BUDDY_DIAMOND.get())), new ItemStack((BuddymodModItems.ACTIVATED_BUDDY_DIAMOND_STICK.get())));
+                return Ingredient.m_43927_(new ItemStack(BuddymodModItems.BUDDY_DIAMOND_COATED_SWORD.get()), new ItemStack(BuddymodModItems.BUDDY_DIAMOND.get()), new ItemStack(BuddymodModItems.ACTIVATED_BUDDY_DIAMOND_STICK.get()));
             }
         }, 3, -3f, new Item.Properties().m_41491_(BuddymodModTabs.TAB_BUDDY_MOD_TAB).m_41486_());
     }

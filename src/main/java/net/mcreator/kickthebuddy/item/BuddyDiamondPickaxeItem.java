@@ -47,7 +47,7 @@ public class BuddyDiamondPickaxeItem extends PickaxeItem {
 
             @Override
             public Ingredient m_6282_() {
-                return Ingredient.m_43927_(new ItemStack((BuddymodModItems.BUDDY_DIAMOND.get())), new ItemStack((BuddymodModItems.BUDDY_DIAMOND_PICKAXE.get())), new ItemStack((BuddymodModItems.ACTIVATED_BUDDY_DIAMOND_STICK.get())));
+                return Ingredient.m_43927_(new ItemStack(BuddymodModItems.BUDDY_DIAMOND.get()), new ItemStack(BuddymodModItems.BUDDY_DIAMOND_PICKAXE.get()), new ItemStack(BuddymodModItems.ACTIVATED_BUDDY_DIAMOND_STICK.get()));
             }
         }, 1, -3.15f, new Item.Properties().m_41491_(BuddymodModTabs.TAB_BUDDY_MOD_TAB).m_41486_());
     }

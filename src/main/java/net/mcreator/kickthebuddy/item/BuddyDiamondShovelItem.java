@@ -48,7 +48,7 @@ public class BuddyDiamondShovelItem extends ShovelItem {
             @Override
             public Ingredient m_6282_() {
                 // Repair takes the diamond, another shovel or the activated stick.
-                return Ingredient.m_43927_(new ItemStack(BuddymodModItems.BUDDY_DIAMOND.get()), new ItemStack((BuddymodModItems.BUDDY_DIAMOND_SHOVEL.get())), new ItemStack(BuddymodModItems.ACTIVATED_BUDDY_DIAMOND_STICK.get()));
+                return Ingredient.m_43927_(new ItemStack(BuddymodModItems.BUDDY_DIAMOND.get()), new ItemStack(BuddymodModItems.BUDDY_DIAMOND_SHOVEL.get()), new ItemStack(BuddymodModItems.ACTIVATED_BUDDY_DIAMOND_STICK.get()));
             }
         }, 1f, -1.5f, new Item.Properties().m_41491_(BuddymodModTabs.TAB_BUDDY_MOD_TAB).m_41486_());
     }

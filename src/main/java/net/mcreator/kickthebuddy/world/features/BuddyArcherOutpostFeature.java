@@ -72,7 +72,7 @@ public class BuddyArcherOutpostFeature extends Feature<NoneFeatureConfiguration>
 			return false;
 		boolean anyPlaced = false;
 		// rarity roll: chance out of 1,000,000 per attempt
-		if (context.m_159776_().nextInt((int) 1000000) + 1 <= 6000) {
+		if (context.m_159776_().nextInt(1000000) + 1 <= 6000) {
 			// nextInt(1) always returns 0, so count is always 1.
 			int count = 1 * (context.m_159776_().nextInt(1) + 1);
 			for (int a = 0; a < count; a++) {

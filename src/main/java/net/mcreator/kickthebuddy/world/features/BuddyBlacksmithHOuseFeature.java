@@ -70,7 +70,7 @@ public class BuddyBlacksmithHOuseFeature extends Feature<NoneFeatureConfiguratio
 			return false;
 		boolean anyPlaced = false;
 		// rarity roll: chance out of 1,000,000 per attempt
-		if (context.m_159776_().nextInt((int) 1000000) + 1 <= 2500) {
+		if (context.m_159776_().nextInt(1000000) + 1 <= 2500) {
 			// nextInt(1) is always 0, so exactly one placement is tried.
 			int count = 1 * (context.m_159776_().nextInt(1) + 1);
 			for (int a = 0; a < count; a++) {

@@ -69,7 +69,7 @@ public class BuddyHouseBigFeature extends Feature<NoneFeatureConfiguration> {
 			return false;
 		boolean anyPlaced = false;
 		// rarity roll: chance out of 1,000,000 per attempt
-		if (context.m_159776_().nextInt((int) 1000000) + 1 <= 650) {
+		if (context.m_159776_().nextInt(1000000) + 1 <= 650) {
 			// count is always 1, because nextInt(1) returns only 0.
 			int count = 1 * (context.m_159776_().nextInt(1) + 1);
 			for (int a = 0; a < count; a++) {

@@ -10,7 +10,6 @@ import net.mcreator.kickthebuddy.init.BuddymodModBlocks;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.level.LevelSimulatedReader;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.levelgen.feature.treedecorators.CocoaDecorator;
@@ -54,7 +53,7 @@ public class MarkiplyerBiomeFruitDecorator extends CocoaDecorator {
 			if (random.nextFloat() < 0.2f) {
 				BlockPos bp = blockpos.m_142300_(Direction.Plane.HORIZONTAL.m_122560_(random));
 				if (Feature.m_65810_(levelReader, bp)) {
-					biConsumer.accept(bp, ((Block) BuddymodModBlocks.MARK_LEAVES.get()).m_49966_());
+					biConsumer.accept(bp, BuddymodModBlocks.MARK_LEAVES.get().m_49966_());
 				}
 			}
 		});

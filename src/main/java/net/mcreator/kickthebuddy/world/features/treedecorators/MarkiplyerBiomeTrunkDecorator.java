@@ -9,7 +9,6 @@ import java.util.function.BiConsumer;
 import net.mcreator.kickthebuddy.init.BuddymodModBlocks;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.LevelSimulatedReader;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.levelgen.feature.treedecorators.TreeDecoratorType;
@@ -50,7 +49,7 @@ public class MarkiplyerBiomeTrunkDecorator extends TrunkVineDecorator {
 			if (random.nextInt(3) > 0) {
 				BlockPos bp = blockpos.m_7495_();
 				if (Feature.m_65810_(levelReader, bp)) {
-					biConsumer.accept(bp, ((Block) BuddymodModBlocks.MARK_LEAVES.get()).m_49966_());
+					biConsumer.accept(bp, BuddymodModBlocks.MARK_LEAVES.get().m_49966_());
 				}
 			}
 		});
