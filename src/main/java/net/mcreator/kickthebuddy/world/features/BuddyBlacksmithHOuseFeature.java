@@ -72,16 +72,16 @@ public class BuddyBlacksmithHOuseFeature extends Feature<NoneFeatureConfiguratio
 		// rarity roll: chance out of 1,000,000 per attempt
 		if (context.m_159776_().nextInt(1000000) + 1 <= 2500) {
 			// nextInt(1) is always 0, so exactly one placement is tried.
-			int count = 1 * (context.m_159776_().nextInt(1) + 1);
+			int count = context.m_159776_().nextInt(1) + 1;
 			for (int a = 0; a < count; a++) {
-				int i = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
-				int k = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
+				int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
+				int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
 				// The ocean-floor height minus one gives the top solid block. For example, a
-				// height of 70 gives j = 69.
-				int j = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, i, k) - 1;
-				// The base is lowered two more blocks, so with j = 69 the origin is at y = 67,
+				// height of 70 gives y = 69.
+				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z) - 1;
+				// The base is lowered two more blocks, so with y = 69 the origin is at y = 67,
 				// which sinks the building's lowest rows into the ground.
-				BlockPos spawnTo = new BlockPos(i + 0, j - 2, k + 0);
+				BlockPos spawnTo = new BlockPos(x, y - 2, z);
 				if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(), 2))
 					anyPlaced = true;
 			}

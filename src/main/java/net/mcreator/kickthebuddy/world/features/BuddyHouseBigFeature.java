@@ -71,15 +71,15 @@ public class BuddyHouseBigFeature extends Feature<NoneFeatureConfiguration> {
 		// rarity roll: chance out of 1,000,000 per attempt
 		if (context.m_159776_().nextInt(1000000) + 1 <= 650) {
 			// count is always 1, because nextInt(1) returns only 0.
-			int count = 1 * (context.m_159776_().nextInt(1) + 1);
+			int count = context.m_159776_().nextInt(1) + 1;
 			for (int a = 0; a < count; a++) {
 				// The x and z offsets are 0..15 from the context origin.
-				int i = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
-				int k = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
-				int j = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, i, k) - 1;
-				// Set one block below the top solid block. For example, a height of 70 gives j =
+				int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
+				int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
+				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z) - 1;
+				// Set one block below the top solid block. For example, a height of 70 gives y =
 				// 69 and an origin y of 68.
-				BlockPos spawnTo = new BlockPos(i + 0, j - 1, k + 0);
+				BlockPos spawnTo = new BlockPos(x, y - 1, z);
 				// Mirror has two choices and Rotation three of its values. The settings take the
 				// same random source as the rest of this call.
 				if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(), 2))

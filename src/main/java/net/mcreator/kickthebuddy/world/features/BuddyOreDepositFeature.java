@@ -70,15 +70,15 @@ public class BuddyOreDepositFeature extends Feature<NoneFeatureConfiguration> {
 		// rarity roll: chance out of 1,000,000 per attempt
 		if (context.m_159776_().nextInt(1000000) + 1 <= 1775) {
 			// nextInt(1) is always 0, so one placement is tried.
-			int count = 1 * (context.m_159776_().nextInt(1) + 1);
+			int count = context.m_159776_().nextInt(1) + 1;
 			for (int a = 0; a < count; a++) {
-				int i = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
-				int k = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
+				int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
+				int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
 				// Starts from the top solid block, the ocean-floor height minus one.
-				int j = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, i, k) - 1;
+				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z) - 1;
 				// Sunk four blocks further. For example, a height of 70 gives an origin y of 65,
 				// so the deposit sits underground.
-				BlockPos spawnTo = new BlockPos(i + 0, j - 4, k + 0);
+				BlockPos spawnTo = new BlockPos(x, y - 4, z);
 				// Unlike the other features here, this uses the f_74048_ ignore processor rather
 				// than f_74046_. Changing it changes which template blocks are skipped.
 				if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74048_).m_74392_(false), context.m_159776_(), 2))

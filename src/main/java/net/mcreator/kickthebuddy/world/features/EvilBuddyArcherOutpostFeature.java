@@ -77,7 +77,7 @@ public class EvilBuddyArcherOutpostFeature extends Feature<NoneFeatureConfigurat
 				// The -1 puts the base one block below the first free block above the ocean-floor
 				// heightmap, so the bottom layer sits in the ground.
 				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z) - 1;
-				BlockPos spawnTo = new BlockPos(x + 0, y + 0, z + 0);
+				BlockPos spawnTo = new BlockPos(x, y, z);
 				// Mirror picks from the first two values and Rotation from the first three, so
 				// only those options ever occur; the flag 2 is passed straight to the template
 				// call.

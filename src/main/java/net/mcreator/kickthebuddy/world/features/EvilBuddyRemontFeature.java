@@ -76,7 +76,7 @@ public class EvilBuddyRemontFeature extends Feature<NoneFeatureConfiguration> {
 				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z) - 1;
 				// y is already one below the first free block, and the further -6 buries the base
 				// seven blocks below it.
-				BlockPos spawnTo = new BlockPos(x + 0, y - 6, z + 0);
+				BlockPos spawnTo = new BlockPos(x, y - 6, z);
 				// Mirror picks from the first two values and Rotation from the first three, so
 				// only those options ever occur; the flag 2 is passed straight to the template
 				// call.

@@ -75,7 +75,7 @@ public class RuinedBuddyTowerFeature extends Feature<NoneFeatureConfiguration> {
 				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z) - 1;
 				// y is one below the first free block, and -1 more puts the base two blocks below
 				// the ground top.
-				BlockPos spawnTo = new BlockPos(x + 0, y - 1, z + 0);
+				BlockPos spawnTo = new BlockPos(x, y - 1, z);
 				// Mirror picks from the first two values and Rotation from the first three, so
 				// only those options ever occur; the flag 2 is passed straight to the template
 				// call.
