@@ -42,13 +42,13 @@ public class BuddyBiomeTrunkDecorator extends TrunkVineDecorator {
 	 * if the spot below is air, and it goes in that spot.
 	 */
 	@Override
-	public void m_142741_(LevelSimulatedReader levelReader, BiConsumer<BlockPos, BlockState> biConsumer, Random random, List<BlockPos> listBlockPos,
-			List<BlockPos> listBlockPos2) {
-		listBlockPos.forEach(blockpos -> {
+	public void m_142741_(LevelSimulatedReader levelReader, BiConsumer<BlockPos, BlockState> blockSetter, Random random, List<BlockPos> logPositions,
+			List<BlockPos> leafPositions) {
+		logPositions.forEach(blockpos -> {
 			if (random.nextInt(3) > 0) {
 				BlockPos bp = blockpos.m_7495_();
 				if (Feature.m_65810_(levelReader, bp)) {
-					biConsumer.accept(bp, Blocks.f_50050_.m_49966_());
+					blockSetter.accept(bp, Blocks.f_50050_.m_49966_());
 				}
 			}
 		});

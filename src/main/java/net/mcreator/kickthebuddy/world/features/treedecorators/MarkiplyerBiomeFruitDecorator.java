@@ -47,13 +47,13 @@ public class MarkiplyerBiomeFruitDecorator extends CocoaDecorator {
 	 * trunk, and only if that side is air.
 	 */
 	@Override
-	public void m_142741_(LevelSimulatedReader levelReader, BiConsumer<BlockPos, BlockState> biConsumer, Random random, List<BlockPos> listBlockPos,
-			List<BlockPos> listBlockPos2) {
-		listBlockPos.forEach(blockpos -> {
+	public void m_142741_(LevelSimulatedReader levelReader, BiConsumer<BlockPos, BlockState> blockSetter, Random random, List<BlockPos> logPositions,
+			List<BlockPos> leafPositions) {
+		logPositions.forEach(blockpos -> {
 			if (random.nextFloat() < 0.2f) {
 				BlockPos bp = blockpos.m_142300_(Direction.Plane.HORIZONTAL.m_122560_(random));
 				if (Feature.m_65810_(levelReader, bp)) {
-					biConsumer.accept(bp, BuddymodModBlocks.MARK_LEAVES.get().m_49966_());
+					blockSetter.accept(bp, BuddymodModBlocks.MARK_LEAVES.get().m_49966_());
 				}
 			}
 		});

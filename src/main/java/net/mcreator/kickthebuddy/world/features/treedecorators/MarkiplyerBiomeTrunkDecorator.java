@@ -43,13 +43,13 @@ public class MarkiplyerBiomeTrunkDecorator extends TrunkVineDecorator {
 	 * below it is air; the leaves are set in that spot below, not at the trunk position.
 	 */
 	@Override
-	public void m_142741_(LevelSimulatedReader levelReader, BiConsumer<BlockPos, BlockState> biConsumer, Random random, List<BlockPos> listBlockPos,
-			List<BlockPos> listBlockPos2) {
-		listBlockPos.forEach(blockpos -> {
+	public void m_142741_(LevelSimulatedReader levelReader, BiConsumer<BlockPos, BlockState> blockSetter, Random random, List<BlockPos> logPositions,
+			List<BlockPos> leafPositions) {
+		logPositions.forEach(blockpos -> {
 			if (random.nextInt(3) > 0) {
 				BlockPos bp = blockpos.m_7495_();
 				if (Feature.m_65810_(levelReader, bp)) {
-					biConsumer.accept(bp, BuddymodModBlocks.MARK_LEAVES.get().m_49966_());
+					blockSetter.accept(bp, BuddymodModBlocks.MARK_LEAVES.get().m_49966_());
 				}
 			}
 		});
