@@ -143,15 +143,15 @@ public class BuddyArchersEntity extends PathfinderMob implements RangedAttackMob
 	}
 
 	@Override
-	public void m_6504_(LivingEntity target, float flval) {
+	public void m_6504_(LivingEntity target, float distanceFactor) {
 		BuddyArchersEntityProjectile entityarrow = new BuddyArchersEntityProjectile(BuddymodModEntities.BUDDY_ARCHERS_PROJECTILE.get(), this, this.f_19853_);
 		// The aim height is the target's y plus its eye height, lowered by 1.1.
-		double d0 = target.m_20186_() + target.m_20192_() - 1.1;
-		double d1 = target.m_20185_() - this.m_20185_();
-		double d3 = target.m_20189_() - this.m_20189_();
+		double aimY = target.m_20186_() + target.m_20192_() - 1.1;
+		double dx = target.m_20185_() - this.m_20185_();
+		double dz = target.m_20189_() - this.m_20189_();
 		// Raises the aim by 0.2 times the horizontal distance to make up for drop. For example, a
 		// target 10 blocks away adds 2.0. The last two arguments are speed 1.6 and spread 12.
-		entityarrow.m_6686_(d1, d0 - entityarrow.m_20186_() + Math.sqrt(d1 * d1 + d3 * d3) * 0.2F, d3, 1.6f, 12.0f);
+		entityarrow.m_6686_(dx, aimY - entityarrow.m_20186_() + Math.sqrt(dx * dx + dz * dz) * 0.2F, dz, 1.6f, 12.0f);
 		this.f_19853_.m_7967_(entityarrow);
 	}
 

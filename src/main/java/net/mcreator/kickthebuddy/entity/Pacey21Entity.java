@@ -8,7 +8,6 @@ import net.minecraft.network.protocol.Packet;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
@@ -153,8 +152,6 @@ public class Pacey21Entity extends PathfinderMob {
         double x = this.m_20185_();
         double y = this.m_20186_();
         double z = this.m_20189_();
-        Entity entity = this;
-        Level world = this.f_19853_;
 		// Four particles per tick around the entity, spread widely on the vertical axis
 		for (int l = 0; l < 4; ++l) {
 			double x0 = x + 0.5D + (f_19796_.nextFloat() - 0.5D) * 0.35D;
@@ -162,7 +159,7 @@ public class Pacey21Entity extends PathfinderMob {
 			// 1.2, while x and z stay within ±0.175 of x + 0.5 and z + 0.5.
 			double y0 = y + 1.2D + (f_19796_.nextFloat() - 0.5D) * 0.35D * 100.0D;
 			double z0 = z + 0.5D + (f_19796_.nextFloat() - 0.5D) * 0.35D;
-			world.m_7106_(ParticleTypes.f_123801_, x0, y0, z0, 0.0D, 0.0D, 0.0D);
+			this.f_19853_.m_7106_(ParticleTypes.f_123801_, x0, y0, z0, 0.0D, 0.0D, 0.0D);
 		}
     }
 

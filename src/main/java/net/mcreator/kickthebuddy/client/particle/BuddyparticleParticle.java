@@ -43,10 +43,9 @@ public class BuddyparticleParticle extends TextureSheetParticle {
 		this.f_107225_ = 7;
 		this.f_107226_ = 0.15f;
 		this.f_107219_ = false;
-		// Multiplying by 1 leaves the spawn velocity unchanged.
-		this.f_107215_ = vx * 1;
-		this.f_107216_ = vy * 1;
-		this.f_107217_ = vz * 1;
+		this.f_107215_ = vx;
+		this.f_107216_ = vy;
+		this.f_107217_ = vz;
 		// Picks a sprite from the set when the particle is created.
 		this.m_108335_(spriteSet);
 	}
