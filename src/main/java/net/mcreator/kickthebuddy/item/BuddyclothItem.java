@@ -33,7 +33,7 @@ public class BuddyclothItem extends Item {
 	 * Returns 0.5 for every block state, so mining with it is slower than the default.
 	 */
 	@Override
-	public float m_8102_(ItemStack par1ItemStack, BlockState par2Block) {
+	public float m_8102_(ItemStack itemstack, BlockState blockstate) {
 		return 0.5f;
 	}
 

@@ -33,7 +33,7 @@ public class CookedBuddyClothItem extends Item {
 	 * Half-speed mining against every block, the same as raw cloth.
 	 */
 	@Override
-	public float m_8102_(ItemStack par1ItemStack, BlockState par2Block) {
+	public float m_8102_(ItemStack itemstack, BlockState blockstate) {
         return 0.5f;
     }
 

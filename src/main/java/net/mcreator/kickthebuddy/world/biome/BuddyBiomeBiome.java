@@ -235,8 +235,8 @@ public class BuddyBiomeBiome {
 	 */
 	public static void init() {
 		BiomeDictionary.addTypes(ResourceKey.m_135785_(Registry.f_122885_, BuiltinRegistries.f_123865_.m_7981_(BuddymodModBiomes.BUDDY_BIOME.get())),
-				new BiomeDictionary.Type[]{BiomeDictionary.Type.PLAINS, BiomeDictionary.Type.SWAMP, BiomeDictionary.Type.WASTELAND,
-						BiomeDictionary.Type.SANDY, BiomeDictionary.Type.OCEAN, BiomeDictionary.Type.NETHER, BiomeDictionary.Type.RARE,
-						BiomeDictionary.Type.MUSHROOM, BiomeDictionary.Type.OVERWORLD});
+				BiomeDictionary.Type.PLAINS, BiomeDictionary.Type.SWAMP, BiomeDictionary.Type.WASTELAND,
+				BiomeDictionary.Type.SANDY, BiomeDictionary.Type.OCEAN, BiomeDictionary.Type.NETHER, BiomeDictionary.Type.RARE,
+				BiomeDictionary.Type.MUSHROOM, BiomeDictionary.Type.OVERWORLD);
 	}
 }

@@ -204,7 +204,7 @@ public class MarkiplyerBiomeBiome {
 		BiomeDictionary.addTypes(
 				ResourceKey.m_135785_(Registry.f_122885_, BuiltinRegistries.f_123865_
 						.m_7981_(BuddymodModBiomes.MARKIPLYER_BIOME.get())),
-				new BiomeDictionary.Type[] { BiomeDictionary.Type.PLAINS, BiomeDictionary.Type.SWAMP,
-						BiomeDictionary.Type.OCEAN, BiomeDictionary.Type.NETHER });
+				BiomeDictionary.Type.PLAINS, BiomeDictionary.Type.SWAMP,
+				BiomeDictionary.Type.OCEAN, BiomeDictionary.Type.NETHER);
 	}
 }
